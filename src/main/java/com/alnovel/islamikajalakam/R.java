@@ -361,9 +361,15 @@ public final class R {
 
     public static final int post_logo = 0x7f0801d2;
 
+    public static final int prayerEntry = 0x7f08029f;
+
+    public static final int prayerTimeEntry = 0x7f0802a0;
+
     public static final int privacy = 0x7f0801d3;
 
     public static final int qibla = 0x7f0801d7;
+
+    public static final int quranEntry = 0x7f0802a1;
 
     public static final int radio_logo = 0x7f0801d9;
 
@@ -386,6 +392,8 @@ public final class R {
     public static final int spinner1 = 0x7f08021d;
 
     public static final int stopAzan = 0x7f080230;
+
+    public static final int storyEntry = 0x7f0802a2;
 
     public static final int sunrise = 0x7f080235;
 
@@ -422,6 +430,8 @@ public final class R {
     public static final int textview_first = 0x7f08026e;
 
     public static final int textview_second = 0x7f08026f;
+
+    public static final int thasbeehEntry = 0x7f0802a3;
 
     public static final int timeRemining = 0x7f080271;
 
