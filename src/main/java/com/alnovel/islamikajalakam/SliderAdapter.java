@@ -85,7 +85,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
             Picasso.get().load(imageUrl).into(imageView);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setCornerRadius(10);
-            imageView.setBorderWidth(2);
+            imageView.setBorderWidth(2f);
             imageView.setBorderColor(Color.DKGRAY);
             imageView.mutateBackground(true);
 
