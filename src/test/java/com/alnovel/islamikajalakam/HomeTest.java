@@ -3,6 +3,7 @@ package com.alnovel.islamikajalakam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,11 @@ public class HomeTest extends AppTestBase {
         assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, launch).setup();
-        Thread.sleep(1500);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        // The splash finishes right after it starts MainActivity.
+        for (int i = 0; i < 50 && !splash.get().isFinishing(); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
