@@ -34,19 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-public class HomeTest extends AppTestBase {
+public class HomeTest extends ScreenTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private MainActivity home() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
-    }
 
     @Test
     public void launcherOpensMainActivityAfterASecond() throws Exception {
@@ -59,7 +49,7 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < 50 && !splash.get().isFinishing(); i++) {
             Thread.sleep(100);
         }
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
 
@@ -70,7 +60,7 @@ public class HomeTest extends AppTestBase {
         Class<?>[] screens = {QuranChapters.class, Prayer.class, Story.class, PrayerTime.class, Thasbeeh.class, Privacy.class, Terms.class};
         for (int i = 0; i < entries.length; i++) {
             activity.findViewById(entries[i]).performClick();
-            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+            assertEquals(screens[i].getName(), started().getComponent().getClassName());
         }
     }
 
@@ -81,7 +71,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, slider.getAdapter().getItemCount());
 
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSlide).performClick();
-        Intent view = nextStarted();
+        Intent view = started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://app-publisher.example/posts/ramadan", view.getDataString());
 
@@ -98,7 +88,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("Videos", ((PostModel) media.getAdapter().getItem(1)).getPost_name());
 
         media.performItemClick(null, 1, 1);
-        Intent postsList = nextStarted();
+        Intent postsList = started();
         assertEquals(PostsList.class.getName(), postsList.getComponent().getClassName());
         assertEquals("6", postsList.getStringExtra("post_id"));
         assertEquals("video", postsList.getStringExtra("post_type"));

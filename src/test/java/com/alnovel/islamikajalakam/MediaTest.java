@@ -1,9 +1,5 @@
 package com.alnovel.islamikajalakam;
 
-import static com.alnovel.islamikajalakam.PostsTest.open;
-import static com.alnovel.islamikajalakam.PostsTest.shown;
-import static com.alnovel.islamikajalakam.PostsTest.tapItem;
-import static com.alnovel.islamikajalakam.PostsTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,14 +25,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 9 to 11: the media list, the radio and the video player. */
-public class MediaTest extends AppTestBase {
+public class MediaTest extends ScreenTestBase {
 
     static final String STREAM = "http://stream.app-publisher.example/radio1.mp3";
 
     /** The home media grid's post at this position, opened by a tap: its PostsList. */
     static PostsList media(int position) {
-        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        return open(PostsList.class, tapItem(home, R.id.idGVPosts, position));
+        return open(PostsList.class, tapItem(home(), R.id.idGVPosts, position));
     }
 
     static Radio firstRadio() {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-public class PrayerTimeTest extends AppTestBase {
+public class PrayerTimeTest extends ScreenTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
@@ -193,10 +193,7 @@ public class PrayerTimeTest extends AppTestBase {
 
     @Test
     public void mosqueIconOpensTheMapSearch() {
-        open().findViewById(R.id.nearestMosque).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(NearestMosque.class.getName(), intent.getComponent().getClassName());
-        NearestMosque mosque = Robolectric.buildActivity(NearestMosque.class, intent).setup().get();
+        NearestMosque mosque = tap(open().findViewById(R.id.nearestMosque), NearestMosque.class);
         WebView map = mosque.findViewById(R.id.webview);
         assertEquals("https://www.google.com/maps/search/mosque+near+me", shadowOf(map).getLastLoadedUrl());
     }
@@ -206,10 +203,7 @@ public class PrayerTimeTest extends AppTestBase {
         SensorManager sensorManager = app.getSystemService(SensorManager.class);
         Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         shadowOf(sensorManager).addSensor(orientation);
-        open().findViewById(R.id.qibla).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(Qibla.class.getName(), intent.getComponent().getClassName());
-        Qibla qibla = Robolectric.buildActivity(Qibla.class, intent).setup().get();
+        Qibla qibla = tap(open().findViewById(R.id.qibla), Qibla.class);
 
         shadowOf(sensorManager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
