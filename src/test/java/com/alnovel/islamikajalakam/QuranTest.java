@@ -72,13 +72,13 @@ public class QuranTest extends ScreenTestBase {
 
         AutoCompleteTextView search = chapters.findViewById(R.id.autoCompleteTextView);
         search.requestFocus();
-        assertEquals(Arrays.asList("The Opening"), offered(search, "Open"));
+        assertEquals(Arrays.asList("Al-Fatiha"), offered(search, "Al-Fat"));
         search.showDropDown();
         idle(100);
         search.setListSelection(0);
         idle(100);
         search.performCompletion();
-        assertEquals("The Opening", next(QuranChapterView.class).getSupportActionBar().getTitle());
+        assertEquals("Al-Fatiha", next(QuranChapterView.class).getSupportActionBar().getTitle());
 
         QuranSettings settings = tap(chapters.findViewById(R.id.fab), QuranSettings.class);
         assertEquals("Quran Settings", settings.getSupportActionBar().getTitle());
@@ -167,12 +167,12 @@ public class QuranTest extends ScreenTestBase {
         }
     }
 
-    /** Suggestions match the English names in any case. */
+    /** Suggestions match the start of the names the grid shows, in any case. */
     @Test
     public void searchIgnoresCase() {
         AutoCompleteTextView search = chapters().findViewById(R.id.autoCompleteTextView);
-        assertEquals(Arrays.asList("The Dawn"), offered(search, "DAWN"));
-        assertEquals(Arrays.asList("The Dawn", "The Opening"), offered(search, "tHe"));
+        assertEquals(Arrays.asList("Al-Falaq", "Al-Fatiha", "Al-Ikhlas"), offered(search, "al"));
+        assertEquals(Arrays.asList("An-Nas"), offered(search, "aN-n"));
         assertEquals(Arrays.asList(), offered(search, "xyz"));
     }
 }
