@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API, for local runs and tests:
-// a JDK HttpServer on 127.0.0.1 that serves stubs/server/api-data.json.
+// a JDK HttpServer on 127.0.0.1 that serves stubs/server/api-data.json and the placeholder
+// pictures in stubs/server/images that it names.
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,17 +24,21 @@ import org.json.JSONObject;
 
 public class ApiServer {
     private static final String DATA_FILE = "stubs/server/api-data.json";
+    private static final String IMAGE_DIR = "stubs/server/images";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
 
     public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // The data file names its pictures by path; the answers give them on this server.
+        String images = "http://127.0.0.1:" + server.getAddress().getPort() + "/images/";
         JSONObject data;
         try {
-            data = new JSONObject(Files.readString(Path.of(DATA_FILE), StandardCharsets.UTF_8));
+            data = new JSONObject(Files.readString(Path.of(DATA_FILE), StandardCharsets.UTF_8).replace("\"/images/", "\"" + images));
         } catch (JSONException e) {
             throw new IOException("Bad " + DATA_FILE + ": " + e.getMessage(), e);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> handle(exchange, data));
+        server.createContext("/images/", ApiServer::sendImage);
         server.start();
         return server;
     }
@@ -158,9 +163,21 @@ public class ApiServer {
         return query;
     }
 
+    private static void sendImage(HttpExchange exchange) throws IOException {
+        Path file = Path.of(IMAGE_DIR, Path.of(exchange.getRequestURI().getPath()).getFileName().toString());
+        if (Files.isRegularFile(file)) {
+            send(exchange, 200, "image/png", Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+        }
+    }
+
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -65,12 +66,14 @@ public class HomeTest extends ScreenTestBase {
     }
 
     @Test
-    public void slidesComeFromTheApiAndATapOpensTheLink() {
+    public void slidesComeFromTheApiAndATapOpensTheLink() throws Exception {
         ViewPager2 slider = home().findViewById(R.id.viewPagerImageSlider);
         RecyclerView pages = (RecyclerView) slider.getChildAt(0);
         assertEquals(3, slider.getAdapter().getItemCount());
+        ImageView first = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSlide);
+        assertEquals(640, picture(first).getWidth()); // the stand-in's slide-ramadan.png
 
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSlide).performClick();
+        first.performClick();
         Intent view = started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://app-publisher.example/posts/ramadan", view.getDataString());

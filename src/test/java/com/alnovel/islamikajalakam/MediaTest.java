@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -40,22 +41,27 @@ public class MediaTest extends ScreenTestBase {
     }
 
     @Test
-    public void radioPostListsItsChannelsAndOpensRadio() {
+    public void radioPostListsItsChannelsAndOpensRadio() throws Exception {
         PostsList list = media(0);
         assertEquals("Radio", title(list));
         assertEquals(Arrays.asList("Quran Radio", "Malayalam Islamic Radio"), shown(list, R.id.idGVPostsList, R.id.idTVPostList));
+        GridView grid = list.findViewById(R.id.idGVPostsList);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(96, picture(grid.getChildAt(i).findViewById(R.id.post_logo)).getWidth());
+        }
 
         Intent radio = tapItem(list, R.id.idGVPostsList, 1);
         assertEquals(Radio.class.getName(), radio.getComponent().getClassName());
         assertEquals("http://stream.app-publisher.example/radio2.mp3", radio.getStringExtra("radio_url"));
         assertEquals("Malayalam Islamic Radio", radio.getStringExtra("radio_name"));
-        assertEquals("http://app-publisher.example/images/radio2-logo.png", radio.getStringExtra("radio_logo"));
+        assertEquals(System.getProperty("api.url") + "images/radio2-logo.png", radio.getStringExtra("radio_logo"));
     }
 
     @Test
-    public void radioPlaysPausesSetsVolumeAndStopsOnBack() {
+    public void radioPlaysPausesSetsVolumeAndStopsOnBack() throws Exception {
         Radio radio = firstRadio();
         assertEquals("Quran Radio", title(radio));
+        assertEquals(96, picture(radio.findViewById(R.id.radio_logo)).getWidth());
         assertEquals("Quran Radio", ((TextView) radio.findViewById(R.id.channelName)).getText().toString());
         assertTrue(radio.mediaPlayer.isPlaying());
         View button = radio.findViewById(R.id.play_pause);

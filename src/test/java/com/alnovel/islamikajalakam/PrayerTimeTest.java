@@ -95,11 +95,11 @@ public class PrayerTimeTest extends ScreenTestBase {
     }
 
     @Test
-    public void showsTodaysTimesAndMarksTheNextPrayer() {
+    public void showsTodaysTimesAndMarksTheNextPrayer() throws Exception {
         List<String> asked = new ArrayList<>();
         HttpContext images = server.createContext("/prayer_image", exchange -> {
             asked.add(exchange.getRequestURI().getQuery());
-            byte[] body = "{\"prayer_image_url\":\"http://app-publisher.example/images/dhuhr.jpg\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = ("{\"prayer_image_url\":\"" + System.getProperty("api.url") + "images/dhuhr.png\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -121,6 +121,7 @@ public class PrayerTimeTest extends ScreenTestBase {
             assertEquals(mark == R.id.dhuhrStatus ? View.VISIBLE : View.INVISIBLE, activity.findViewById(mark).getVisibility());
         }
         assertEquals(List.of("name=Dhuhr"), asked);
+        assertEquals(360, picture(activity.findViewById(R.id.img_background)).getWidth());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.stopAzan).getVisibility());
     }
 

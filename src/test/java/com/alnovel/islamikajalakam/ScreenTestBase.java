@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,5 +78,20 @@ abstract class ScreenTestBase extends AppTestBase {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The bitmap that Picasso put into the view, waiting up to five seconds for it; null if none
+     * came. The app's clock moves on too, as Picasso hands over its results in delayed batches.
+     */
+    static Bitmap picture(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            idle(100);
+            Drawable shown = view.getDrawable();
+            if (shown instanceof BitmapDrawable) return ((BitmapDrawable) shown).getBitmap();
+            if (shown instanceof RoundedDrawable) return ((RoundedDrawable) shown).getSourceBitmap();
+            Thread.sleep(100);
+        }
+        return null;
     }
 }

@@ -10,6 +10,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -21,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start, not part of the test run: launches the app from its MAIN/LAUNCHER intent
- * against the API stand-in, follows the splash to the home screen and saves it as target/home.png.
+ * against the API stand-in, follows the splash to the home screen, waits for the first slide's
+ * picture and saves the screen as target/home.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,6 +42,9 @@ public class StartApp extends AppTestBase {
         Intent home = shadowOf(app).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The slider's first picture comes from the API stand-in; wait a few seconds at most.
+        RecyclerView pages = (RecyclerView) ((ViewPager2) main.findViewById(R.id.viewPagerImageSlider)).getChildAt(0);
+        ScreenTestBase.picture(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSlide));
 
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
