@@ -93,25 +93,25 @@ public class Radio extends AppCompatActivity {
                             .build()
             );
 
+            // The stream starts once it is ready. Until then the button stays disabled, so no tap
+            // reaches an unprepared player; an address that fails leaves it disabled.
+            playPause.setEnabled(false);
+            mediaPlayer.setOnPreparedListener(player -> {
+                player.start();
+
+                // Set only after start(), so the first tap on the button pauses.
+                isPlaying = true;
+                playPause.setBackgroundResource(R.drawable.radio_pause);
+                playPause.setEnabled(true);
+            });
+
             try {
                 mediaPlayer.setDataSource(getApplicationContext(), Uri.parse(intent.getStringExtra("radio_url")));
+                // prepareAsync() returns at once, so onCreate does not wait on the network.
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
-            try {
-                // prepare() is synchronous, so onCreate waits here until the stream is ready or
-                // fails.
-                mediaPlayer.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-
-            mediaPlayer.start();
-
-            // Set only after start(), so the first tap on the button pauses.
-            isPlaying = true;
-            playPause.setBackgroundResource(R.drawable.radio_pause);
         }
 
         //play pause button
@@ -140,6 +140,13 @@ public class Radio extends AppCompatActivity {
         mediaPlayer.stop();
         onBackPressed();
         return true;
+    }
+
+    // Rotation and every way out end here, so the player and its stream go with the screen.
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     //device back key

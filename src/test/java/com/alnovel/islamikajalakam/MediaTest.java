@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -81,6 +82,33 @@ public class MediaTest extends ScreenTestBase {
         assertTrue(radio.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(radio.mediaPlayer).getState());
         assertTrue(radio.isFinishing());
+    }
+
+    /** The screen opens before the stream is ready, plays it once it is, and frees it when it goes. */
+    @Test
+    public void radioStartsWhenItsStreamIsReadyAndReleasesItWithTheScreen() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM), new ShadowMediaPlayer.MediaInfo(3_600_000, 5000));
+        ActivityController<Radio> screen = Robolectric.buildActivity(Radio.class, tapItem(media(0), R.id.idGVPostsList, 0)).setup();
+        Radio radio = screen.get();
+        View button = radio.findViewById(R.id.play_pause);
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(radio.mediaPlayer).getState());
+        assertFalse(button.isEnabled());
+
+        idle(5000);
+        assertTrue(radio.mediaPlayer.isPlaying());
+        assertTrue(button.isEnabled());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(radio.mediaPlayer).getState());
+    }
+
+    @Test
+    public void radioWhoseStreamFailsStaysOpenWithNothingToPlay() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(STREAM), new IOException("no stream"));
+        Radio radio = open(Radio.class, tapItem(media(0), R.id.idGVPostsList, 0));
+        View button = radio.findViewById(R.id.play_pause);
+        assertFalse(radio.mediaPlayer.isPlaying());
+        assertFalse(button.isEnabled());
+        assertEquals(R.drawable.radio_play, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     @Test
