@@ -103,7 +103,10 @@ public class Thasbeeh extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (counterSound) {
-                    MediaPlayer.create(getApplicationContext(), R.raw.tick).start();
+                    MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
+                    // Each tick frees its player once it has played.
+                    tick.setOnCompletionListener(MediaPlayer::release);
+                    tick.start();
                 }
                 thasbeehCount++;
                 counter.setText(String.valueOf(thasbeehCount));
@@ -126,7 +129,10 @@ public class Thasbeeh extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (counterSound) {
-                    MediaPlayer.create(getApplicationContext(), R.raw.tick).start();
+                    MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
+                    // Each tick frees its player once it has played.
+                    tick.setOnCompletionListener(MediaPlayer::release);
+                    tick.start();
                 }
                 // Resets only the selected phrase's count; other phrases keep theirs.
                 resetSelectedThasbeeh();
@@ -162,7 +168,10 @@ public class Thasbeeh extends AppCompatActivity {
         // Volume-up counts like a tap on the counter button.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             if (counterSound) {
-                MediaPlayer.create(getApplicationContext(), R.raw.tick).start();
+                MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
+                // Each tick frees its player once it has played.
+                tick.setOnCompletionListener(MediaPlayer::release);
+                tick.start();
             }
             thasbeehCount++;
             counter.setText(String.valueOf(thasbeehCount));

@@ -91,7 +91,10 @@ public class ThasbeehTest extends ScreenTestBase {
         assertEquals("0", count(reopened));
     }
 
-    /** Every count ticks while the sound is on and none while off; only volume-up counts; back leaves. */
+    /**
+     * Every count ticks while the sound is on, freeing its player once played, and none while off;
+     * only volume-up counts; back leaves.
+     */
     @Test
     public void tickFollowsSoundAndOnlyVolumeUpCounts() {
         Thasbeeh t = open();
@@ -101,6 +104,10 @@ public class ThasbeehTest extends ScreenTestBase {
         for (ShadowMediaPlayer tick : ticks) {
             assertEquals(R.raw.tick, tick.getSourceResId());
             assertEquals(ShadowMediaPlayer.State.STARTED, tick.getState());
+        }
+        idle(1000);
+        for (ShadowMediaPlayer tick : ticks) {
+            assertEquals(ShadowMediaPlayer.State.END, tick.getState());
         }
         t.findViewById(R.id.sound).performClick();
         press(t, R.id.counterButton);
