@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,8 +89,25 @@ public class QuranChapters extends AppCompatActivity {
         QuranChapterGVAdapter adapter = new QuranChapterGVAdapter(this, quranModelArrayList);
         quranGv.setAdapter(adapter);
 
-        // Starts empty. filterKeys fills it on each text change.
-        adapter2 = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line);
+        // Starts empty. filterKeys fills it on each text change, and its filter shows that list as
+        // it is, so the dropdown's own prefix filter does not drop the keys matched in the middle.
+        adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line) {
+            @Override
+            public Filter getFilter() {
+                return new Filter() {
+                    @Override
+                    protected FilterResults performFiltering(CharSequence constraint) {
+                        return new FilterResults();
+                    }
+
+                    @Override
+                    protected void publishResults(CharSequence constraint, FilterResults results) {
+                        results.count = getCount();
+                        notifyDataSetChanged();
+                    }
+                };
+            }
+        };
         autoCompleteTextView.setAdapter(adapter2);
 
         autoCompleteTextView.setOnItemClickListener((adapterView, view, position, id) -> {
@@ -137,7 +155,10 @@ public class QuranChapters extends AppCompatActivity {
     private class FilterTextWatcher implements TextWatcher {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            filterKeys(s.toString());
+            // A chosen suggestion put in the box keeps the list, so the item click reads its own row.
+            if (!autoCompleteTextView.isPerformingCompletion()) {
+                filterKeys(s.toString());
+            }
         }
 
         @Override

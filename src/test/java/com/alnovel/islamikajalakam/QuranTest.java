@@ -72,13 +72,14 @@ public class QuranTest extends ScreenTestBase {
 
         AutoCompleteTextView search = chapters.findViewById(R.id.autoCompleteTextView);
         search.requestFocus();
-        assertEquals(Arrays.asList("Al-Fatiha"), offered(search, "Al-Fat"));
+        assertEquals(Arrays.asList("Al-Falaq", "Al-Fatiha"), offered(search, "fa"));
+        String second = (String) search.getAdapter().getItem(1);
         search.showDropDown();
         idle(100);
-        search.setListSelection(0);
+        search.setListSelection(1);
         idle(100);
         search.performCompletion();
-        assertEquals("Al-Fatiha", next(QuranChapterView.class).getSupportActionBar().getTitle());
+        assertEquals(second, next(QuranChapterView.class).getSupportActionBar().getTitle());
 
         QuranSettings settings = tap(chapters.findViewById(R.id.fab), QuranSettings.class);
         assertEquals("Quran Settings", settings.getSupportActionBar().getTitle());
@@ -167,7 +168,7 @@ public class QuranTest extends ScreenTestBase {
         }
     }
 
-    /** Suggestions match the start of the names the grid shows, in any case. */
+    /** Suggestions are the names that hold the typed text anywhere, in any case. */
     @Test
     public void searchIgnoresCase() {
         AutoCompleteTextView search = chapters().findViewById(R.id.autoCompleteTextView);
