@@ -89,8 +89,8 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
             imageView.setBorderColor(Color.DKGRAY);
             imageView.mutateBackground(true);
 
-            // Only items with a non-empty link get a click handler. A tap opens the link in
-            // whatever app handles ACTION_VIEW.
+            // Only items with a non-empty link get a click handler; others have it cleared. A tap
+            // opens the link in whatever app handles ACTION_VIEW.
             if (!sliderItems.getImageLink().equals("")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -105,6 +105,9 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                         }
                     }
                 });
+            } else {
+                // A recycled page may still hold the previous slide's link.
+                imageView.setOnClickListener(null);
             }
         }
     }

@@ -77,6 +77,10 @@ public class HomeTest extends ScreenTestBase {
         Intent view = started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://app-publisher.example/posts/ramadan", view.getDataString());
+        // A page bound again, as recycling does, to the slide with no link keeps no tap.
+        SliderAdapter.SliderViewHolder page = (SliderAdapter.SliderViewHolder) pages.findViewHolderForAdapterPosition(0);
+        ((SliderAdapter) slider.getAdapter()).onBindViewHolder(page, 2);
+        assertFalse(page.itemView.findViewById(R.id.imageSlide).hasOnClickListeners());
 
         slider.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
