@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,12 +45,14 @@ public class PostsList extends AppCompatActivity {
         try {
 
             // The third argument is the literal text "null", not a Java null. If getPosts throws,
-            // postsList keeps its initial empty JSONArray and the grid is simply empty.
+            // postsList keeps its initial empty JSONArray and the grid is empty; a failed fetch
+            // also says so.
             postsList=apiService.getPosts(intent.getStringExtra("post_id"),intent.getStringExtra("post_type"),"null");
 
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not load the posts. Please check your connection.", Toast.LENGTH_LONG).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }
