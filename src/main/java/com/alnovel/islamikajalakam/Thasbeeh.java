@@ -103,10 +103,7 @@ public class Thasbeeh extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (counterSound) {
-                    MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
-                    // Each tick frees its player once it has played.
-                    tick.setOnCompletionListener(MediaPlayer::release);
-                    tick.start();
+                    playTick();
                 }
                 thasbeehCount++;
                 counter.setText(String.valueOf(thasbeehCount));
@@ -129,10 +126,7 @@ public class Thasbeeh extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (counterSound) {
-                    MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
-                    // Each tick frees its player once it has played.
-                    tick.setOnCompletionListener(MediaPlayer::release);
-                    tick.start();
+                    playTick();
                 }
                 // Resets only the selected phrase's count; other phrases keep theirs.
                 resetSelectedThasbeeh();
@@ -161,6 +155,13 @@ public class Thasbeeh extends AppCompatActivity {
         });
     }
 
+    /** Plays the tick sound once; its player frees itself when the tick has played. */
+    private void playTick() {
+        MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
+        tick.setOnCompletionListener(MediaPlayer::release);
+        tick.start();
+    }
+
     //volume up key counts, back key leaves
 
     @Override
@@ -168,10 +169,7 @@ public class Thasbeeh extends AppCompatActivity {
         // Volume-up counts like a tap on the counter button.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             if (counterSound) {
-                MediaPlayer tick = MediaPlayer.create(getApplicationContext(), R.raw.tick);
-                // Each tick frees its player once it has played.
-                tick.setOnCompletionListener(MediaPlayer::release);
-                tick.start();
+                playTick();
             }
             thasbeehCount++;
             counter.setText(String.valueOf(thasbeehCount));
