@@ -105,18 +105,18 @@ public class PrayerTime extends AppCompatActivity{
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#023804")));
 
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-        ff1 = (FrameLayout) findViewById(R.id.f1);
-        ff2 = (FrameLayout) findViewById(R.id.f2);
+        ff1 = findViewById(R.id.f1);
+        ff2 = findViewById(R.id.f2);
 
-        ff4 = (FrameLayout) findViewById(R.id.ff4);
-        prayerImage = (ImageView) findViewById(R.id.img_background);
-        nextPrayerNameAndTime = (TextView) findViewById(R.id.nextPrayerNameAndTime);
+        ff4 = findViewById(R.id.ff4);
+        prayerImage = findViewById(R.id.img_background);
+        nextPrayerNameAndTime = findViewById(R.id.nextPrayerNameAndTime);
         nearestMosque = findViewById(R.id.nearestMosque);
-        qibla = (ImageView) findViewById(R.id.qibla);
-        locationName = (TextView) findViewById(R.id.location);
-        todaysDate = (TextView) findViewById(R.id.todaysdate);
-        timeRemining = (TextView) findViewById(R.id.timeRemining);
-        azanStopButton = (Button) findViewById(R.id.stopAzan);
+        qibla = findViewById(R.id.qibla);
+        locationName = findViewById(R.id.location);
+        todaysDate = findViewById(R.id.todaysdate);
+        timeRemining = findViewById(R.id.timeRemining);
+        azanStopButton = findViewById(R.id.stopAzan);
 
         // fetchPrayerTimes must run before the labels and nextPrayer below read the time fields.
         // Otherwise they see null, and the labels would end in the text "null".
@@ -156,28 +156,28 @@ public class PrayerTime extends AppCompatActivity{
             azanStopButton.setVisibility(View.INVISIBLE);
 
 
-        fajr = (TextView) findViewById(R.id.fajr);
-        sunrise = (TextView) findViewById(R.id.sunrise);
+        fajr = findViewById(R.id.fajr);
+        sunrise = findViewById(R.id.sunrise);
 
-        dhuhr = (TextView) findViewById(R.id.dhuhr);
-        asr = (TextView) findViewById(R.id.asr);
+        dhuhr = findViewById(R.id.dhuhr);
+        asr = findViewById(R.id.asr);
 
-        maghrib = (TextView) findViewById(R.id.maghrib);
-        isha = (TextView) findViewById(R.id.isha);
+        maghrib = findViewById(R.id.maghrib);
+        isha = findViewById(R.id.isha);
 
 
 
-        fajrStatus = (TextView) findViewById(R.id.fajrStatus);
-        dhuhrStatus = (TextView) findViewById(R.id.dhuhrStatus);
-        asrStatus = (TextView) findViewById(R.id.asrStatus);
-        maghribStatus = (TextView) findViewById(R.id.maghribStatus);
-        ishaStatus = (TextView) findViewById(R.id.ishaStatus);
+        fajrStatus = findViewById(R.id.fajrStatus);
+        dhuhrStatus = findViewById(R.id.dhuhrStatus);
+        asrStatus = findViewById(R.id.asrStatus);
+        maghribStatus = findViewById(R.id.maghribStatus);
+        ishaStatus = findViewById(R.id.ishaStatus);
 
-        fajrSwitch = (Switch) findViewById(R.id.fajrSwitch);
-        dhuhrSwitch = (Switch) findViewById(R.id.dhuhrSwitch);
-        asrSwitch = (Switch) findViewById(R.id.asrSwitch);
-        maghribSwitch = (Switch) findViewById(R.id.maghribSwitch);
-        ishaSwitch = (Switch) findViewById(R.id.ishaSwitch);
+        fajrSwitch = findViewById(R.id.fajrSwitch);
+        dhuhrSwitch = findViewById(R.id.dhuhrSwitch);
+        asrSwitch = findViewById(R.id.asrSwitch);
+        maghribSwitch = findViewById(R.id.maghribSwitch);
+        ishaSwitch = findViewById(R.id.ishaSwitch);
 
 
 

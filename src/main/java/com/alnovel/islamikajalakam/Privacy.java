@@ -18,7 +18,7 @@ public class Privacy extends AppCompatActivity {
         getSupportActionBar().setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#023804")));
-        WebView browser = (WebView) findViewById(R.id.webview);
+        WebView browser = findViewById(R.id.webview);
         browser.loadUrl("http://app-publisher.example/privacy");
 
     }

@@ -27,7 +27,7 @@ public class Qibla extends AppCompatActivity implements  SensorEventListener{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#023804")));
         SensorManage = (SensorManager)getSystemService(SENSOR_SERVICE);
-        compassimage=(ImageView)findViewById(R.id.compass_image);
+        compassimage=findViewById(R.id.compass_image);
 
     }
 

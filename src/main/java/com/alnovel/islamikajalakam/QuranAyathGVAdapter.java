@@ -34,9 +34,9 @@ public class QuranAyathGVAdapter extends ArrayAdapter<QuranAyathModel> {
         QuranAyathModel quranAyathModel = getItem(position);
 
 
-        TextView ayahMalayalamTV = (TextView) listitemView.findViewById(R.id.ayahMalayalam);
-        TextView ayaArabicTV = (TextView) listitemView.findViewById(R.id.ayaArabic);
-        TextView ayahNumberTV = (TextView) listitemView.findViewById(R.id.ayahNumber);
+        TextView ayahMalayalamTV = listitemView.findViewById(R.id.ayahMalayalam);
+        TextView ayaArabicTV = listitemView.findViewById(R.id.ayaArabic);
+        TextView ayahNumberTV = listitemView.findViewById(R.id.ayahNumber);
 
         if (quranAyathModel.getTranslationStatus() == false) {
             ayahMalayalamTV.setVisibility(View.GONE);

@@ -32,8 +32,8 @@ public class QuranChapterGVAdapter extends ArrayAdapter<QuranChapterModel> {
         QuranChapterModel quranModel = getItem(position);
 
 
-        TextView malayalamNameTV = (TextView) listitemView.findViewById(R.id.chapterNameMalayalam);
-        TextView arabicNameTV = (TextView) listitemView.findViewById(R.id.chapterNameArabic);
+        TextView malayalamNameTV = listitemView.findViewById(R.id.chapterNameMalayalam);
+        TextView arabicNameTV = listitemView.findViewById(R.id.chapterNameArabic);
 
         malayalamNameTV.setTextSize(15);
         // Produces text such as "2. name" here, and "name (286)" below, with the ayah count in
