@@ -145,7 +145,6 @@ public class PrayerTime extends AppCompatActivity{
 
         //azan time management
 
-        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
 
@@ -337,8 +336,7 @@ public class PrayerTime extends AppCompatActivity{
         SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm");
 
         Date date = inputFormat.parse(timeString);
-        String formattedTime = outputFormat.format(date);
-        return formattedTime;
+        return outputFormat.format(date);
     }
 
     @Override
@@ -355,11 +353,9 @@ public class PrayerTime extends AppCompatActivity{
     public String nextPrayer(String choice) throws ParseException {
         //This allow us to obtain the current hour of the day
         String hoursAMPM = new SimpleDateFormat("HH:mm a").format(System.currentTimeMillis());
-        SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm");
-        String time = hoursAMPM;
         // The hour field is already 24-hour and the marker follows the minutes. For example,
         // "17:05 PM" splits into "17" and "05 PM", and stripping the marker leaves minute 5.
-        String[] splitTime = time.split(":");
+        String[] splitTime = hoursAMPM.split(":");
         int hours = Integer.parseInt( splitTime[0]);
         int minute = Integer.parseInt(splitTime[1].replace(" PM", "").replace(" AM", "").replace(" am", "").replace(" pm", ""));
 
@@ -509,9 +505,7 @@ public class PrayerTime extends AppCompatActivity{
     private void getLastLocation(){
         if (checkPermissions()) {
             if (isLocationEnabled()) {
-                LocationManager mLocationManager = null;
-
-                mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+                LocationManager mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 List<String> providers = mLocationManager.getProviders(true);
                 Location mLastLocation = mLocationManager.getLastKnownLocation(providers.get(0));
 

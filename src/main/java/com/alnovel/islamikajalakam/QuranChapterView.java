@@ -105,8 +105,7 @@ public class QuranChapterView extends AppCompatActivity {
      */
     public Boolean translationStatus() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        Boolean translationStatusBoolean = sharedPreferences.getBoolean("TRANSLATION", true);
-        return translationStatusBoolean;
+        return sharedPreferences.getBoolean("TRANSLATION", true);
     }
 
     /**
