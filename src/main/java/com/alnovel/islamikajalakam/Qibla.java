@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Turns the compass image against the device heading reported by the orientation sensor.
  */
 public class Qibla extends AppCompatActivity implements  SensorEventListener{
-    private SensorManager SensorManage;
+    private SensorManager sensorManager;
     private float DegreeStart = 0f;
     private ImageView compassimage;
     @Override
@@ -26,7 +26,7 @@ public class Qibla extends AppCompatActivity implements  SensorEventListener{
         getSupportActionBar().setTitle("ഖിബ് ല");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#023804")));
-        SensorManage = (SensorManager)getSystemService(SENSOR_SERVICE);
+        sensorManager = (SensorManager)getSystemService(SENSOR_SERVICE);
         compassimage=findViewById(R.id.compass_image);
 
     }
@@ -34,7 +34,7 @@ public class Qibla extends AppCompatActivity implements  SensorEventListener{
     @Override
     protected void onPause(){
         super.onPause();
-        SensorManage.unregisterListener(this);
+        sensorManager.unregisterListener(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class Qibla extends AppCompatActivity implements  SensorEventListener{
         super.onResume();
         // The listener is registered only while the activity is resumed and removed in onPause.
         // This stops updates while the screen is not shown.
-        SensorManage.registerListener(this,SensorManage.getDefaultSensor(Sensor.TYPE_ORIENTATION),SensorManager.SENSOR_DELAY_GAME);
+        sensorManager.registerListener(this,sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override

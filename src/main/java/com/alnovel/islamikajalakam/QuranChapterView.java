@@ -80,12 +80,12 @@ public class QuranChapterView extends AppCompatActivity {
      * Reads the whole asset as UTF-8 text and returns null on IOException. The buffer size comes
      * from available(), and the bytes are read in one read call.
      */
-    public String loadJSONFromAsset(String str) {
+    public String loadJSONFromAsset(String path) {
 
         String json = null;
 
         try {
-            InputStream is = getApplication().getAssets().open(str);
+            InputStream is = getApplication().getAssets().open(path);
             int size = is.available();
             byte[] buffer = new byte[size];
 

@@ -39,7 +39,7 @@ public class QuranChapters extends AppCompatActivity {
     private ActivityQuranChaptersBinding binding;
     JSONArray jsonArray = new JSONArray();
     GridView quranGv;
-    private ArrayAdapter<String> adapter2;
+    private ArrayAdapter<String> suggestionAdapter;
     private HashMap<String, String> keyValueMap;
     private AutoCompleteTextView autoCompleteTextView;
 
@@ -91,7 +91,7 @@ public class QuranChapters extends AppCompatActivity {
 
         // Starts empty. filterKeys fills it on each text change, and its filter shows that list as
         // it is, so the dropdown's own prefix filter does not drop the keys matched in the middle.
-        adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line) {
+        suggestionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line) {
             @Override
             public Filter getFilter() {
                 return new Filter() {
@@ -108,7 +108,7 @@ public class QuranChapters extends AppCompatActivity {
                 };
             }
         };
-        autoCompleteTextView.setAdapter(adapter2);
+        autoCompleteTextView.setAdapter(suggestionAdapter);
 
         autoCompleteTextView.setOnItemClickListener((adapterView, view, position, id) -> {
             // This path opens the chapter with the English name as its title, while a grid tap
@@ -177,10 +177,10 @@ public class QuranChapters extends AppCompatActivity {
      * their order is not fixed.
      */
     private void filterKeys(String searchText) {
-        adapter2.clear();
+        suggestionAdapter.clear();
 
         if (TextUtils.isEmpty(searchText)) {
-            adapter2.addAll(keyValueMap.keySet());
+            suggestionAdapter.addAll(keyValueMap.keySet());
         } else {
             List<String> filteredKeys = new ArrayList<>();
             for (String key : keyValueMap.keySet()) {
@@ -188,10 +188,10 @@ public class QuranChapters extends AppCompatActivity {
                     filteredKeys.add(key);
                 }
             }
-            adapter2.addAll(filteredKeys);
+            suggestionAdapter.addAll(filteredKeys);
         }
 
-        adapter2.notifyDataSetChanged();
+        suggestionAdapter.notifyDataSetChanged();
     }
 
     private String[] getKeysArray() {
